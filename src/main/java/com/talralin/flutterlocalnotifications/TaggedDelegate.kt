@@ -154,7 +154,7 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
     override fun get(): Any? {
         // Kind 9 wraps an inner TaggedDelegate, and a new l_2 is built around the inner delegate
         // on every call.
-        return if (kind == 9) l_2((delegate as TaggedDelegate).delegate as b5.b_2) else delegate
+        return if (kind == 9) l_2((delegate as TaggedDelegate).delegate as b5.b_2<Any?>) else delegate
     }
 
     fun takeStream(): InputStream? {
