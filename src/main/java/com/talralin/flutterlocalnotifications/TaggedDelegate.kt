@@ -365,7 +365,7 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
 
     override fun f(menu: m.m_2?, item: MenuItem?): Boolean {
         val listener: C_2? = (delegate as Toolbar).g0
-        return false
+        return listener != null && listener.f(menu, item)
     }
 
     override fun q(): Activity {
