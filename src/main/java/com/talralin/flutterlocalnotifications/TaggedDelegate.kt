@@ -429,11 +429,13 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
             sink.c(fullLogMessage)
         } else {
             synchronized(logger.c) {
-                // The buffer is capped at 500. The oldest entry is removed and a warning line is
-                // added, so the size can exceed 500 by the warnings.
+                // The buffer keeps the newest 500 messages. The oldest entry is removed and the one
+                // warning line is moved to the end, so the size exceeds 500 by that line alone.
                 if (logger.b.size >= 500) {
+                    val warning = "\u26a0\ufe0f [Branch] Log buffer full (500 messages), dropping oldest messages"
                     logger.b.removeAt(0)
-                    logger.b.add("\u26a0\ufe0f [Branch] Log buffer full (500 messages), dropping oldest messages")
+                    logger.b.remove(warning)
+                    logger.b.add(warning)
                 }
                 logger.b.add(fullLogMessage)
             }

@@ -162,6 +162,9 @@ class TaggedDelegateTest {
         assertEquals("[Branch 5.0] m1", buffer.b[0])
         assertEquals("\u26a0\ufe0f [Branch] Log buffer full (500 messages), dropping oldest messages", buffer.b[499])
         assertEquals("[Branch 5.0] m500", buffer.b[500])
+        repeat(600) { logger.t("n$it", "5.0") }
+        assertEquals(501, buffer.b.size)
+        assertEquals(1, buffer.b.count { it.startsWith("\u26a0") })
     }
 
     @Test
