@@ -230,14 +230,13 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
         val options = delegate as m_2
         if (height != null) {
             val widthValue: Float = width!!
-            val heightValue: Float = height
             // Position and bounds are mutually exclusive. o() enforces the reverse check.
             K_2.j("Position has already been set using positionFromBounds", options.e == null)
             K_2.a("Width must be non-negative", widthValue >= 0f)
-            K_2.a("Height must be non-negative", heightValue >= 0f)
+            K_2.a("Height must be non-negative", height >= 0f)
             options.b = position
             options.c = widthValue
-            options.d = heightValue
+            options.d = height
         } else {
             // Without a height, -1 is stored so the height can be derived later. width must be
             // non-null here or the call throws.
@@ -275,11 +274,8 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
         // With null settings no cached reports are sent, but an already finished task is still
         // returned so the chain goes on.
         if (settings == null) {
-            val tag = "FirebaseCrashlytics"
-            Log.w(tag, "Received null app settings at app startup. Cannot send cached reports", null)
-            val task1 = Tasks.forResult<Any?>(null)
-            val task2 = task1
-            return task2
+            Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
+            return Tasks.forResult<Any?>(null)
         } else {
             val owner = delegate as u7.c_2
             // Reports are sent only when settings are present. Afterwards the controller's result
@@ -369,8 +365,7 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
     }
 
     override fun q(): Activity {
-        val activity = (delegate as g1_2).a as M6.b_2
-        return activity
+        return (delegate as g1_2).a as M6.b_2
     }
 
     override fun g(callback: t6.d_2) {
@@ -407,7 +402,7 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
         val position = options.b
         K_2.j(
                 "Position has already been set using position: $position",
-                if (position == null) true else false
+                position == null
         )
         options.e = latLngBounds
     }
@@ -537,9 +532,8 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
                 // Flag 0x2000 in the window's system UI visibility picks the first colour
                 // resource.
                 if (showGuard && guard.visibility != 0) {
-                    val statusGuard = host.C
-                    statusGuard.setBackgroundColor(
-                        if ((statusGuard.windowSystemUiVisibility and 0x2000) != 0)
+                    guard.setBackgroundColor(
+                        if ((guard.windowSystemUiVisibility and 0x2000) != 0)
                             context.getColor(2131099654) else context.getColor(2131099653))
                 }
                 if (!host.H && showGuard) {
