@@ -273,7 +273,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 // telephony callback. If registration throws, 5 is reported as is.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
-                        val telephonyManager = context.getSystemService("phone") as TelephonyManager
+                        val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                         val callback = u0.m_2(monitor)
                         // Registration comes before unregistration, and both use the same callback
                         // object.

@@ -27,6 +27,7 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -107,8 +108,7 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
         /** Returns `true` for the ASCII digits, '#' and '*'.  */
         @JvmStatic
         fun isDialpadChar(c: Int): Boolean {
-            // The range 48..57 covers the characters '0' to '9'.
-            return c in 48..57 || c == '#'.code || c == '*'.code
+            return c in '0'.code..'9'.code || c == '#'.code || c == '*'.code
         }
     }
 
@@ -194,9 +194,9 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
 
     fun setUsage2(usage: Int): TaggedDelegate {
         var usage = usage
-        // usage 16 is handed to the builder as 12
-        if (usage == 16) {
-            usage = 12
+        // USAGE_ASSISTANT is handed to the builder as USAGE_ASSISTANCE_NAVIGATION_GUIDANCE
+        if (usage == AudioAttributes.USAGE_ASSISTANT) {
+            usage = AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE
         }
         (delegate as AudioAttributes.Builder).setUsage(usage)
         return this
@@ -461,7 +461,7 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
                 // From API 29 the platform call is used. Below that, computeFitSystemWindows is
                 // looked up once by reflection and cached in k1_2.b. If the lookup fails, rect
                 // keeps the raw insets.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     j1_2.a(subDecor, rect, localRect)
                 } else {
                     if (!k1_2.a) {
@@ -507,7 +507,8 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
                     val newGuard = View(context)
                     host.C = newGuard
                     newGuard.visibility = View.GONE
-                    val params = FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51)
+                    val params = FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, layoutParams.topMargin, Gravity.LEFT or Gravity.TOP)
                     params.leftMargin = insetLeft
                     params.rightMargin = insetRight
                     host.A.addView(host.C, -1, params)
@@ -528,12 +529,11 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
                 }
                 val guard = host.C
                 showGuard = guard != null
-                // Colour is chosen only while the guard is not yet visible (0 is View.VISIBLE).
-                // Flag 0x2000 in the window's system UI visibility picks the first colour
-                // resource.
-                if (showGuard && guard.visibility != 0) {
+                // Colour is chosen only while the guard is not yet visible. The light status bar
+                // flag in the window's system UI visibility picks the first colour resource.
+                if (showGuard && guard.visibility != View.VISIBLE) {
                     guard.setBackgroundColor(
-                        if ((guard.windowSystemUiVisibility and 0x2000) != 0)
+                        if ((guard.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0)
                             context.getColor(2131099654) else context.getColor(2131099653))
                 }
                 if (!host.H && showGuard) {
@@ -556,8 +556,7 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
 
         val guardView = host.C
         if (guardView != null) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            guardView.visibility = if (showGuard) 0 else 8
+            guardView.visibility = if (showGuard) View.VISIBLE else View.GONE
         }
 
         if (originalTop != insetTop) {
@@ -568,13 +567,13 @@ open class TaggedDelegate : i_2, n_2, Z0, E6.a_2, o_2, n5.b_2, H0_2, x_2, k_2, n
             val builder: g0_2
             // The builder class follows the API level so the rebuilt insets keep the other inset
             // types the platform reports.
-            if (sdk >= 34) {
+            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 builder = f0_2(windowInsets)
-            } else if (sdk >= 31) {
+            } else if (sdk >= Build.VERSION_CODES.S) {
                 builder = e0_2(windowInsets)
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 builder = d0_2(windowInsets)
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 builder = c0_2(windowInsets)
             } else {
                 builder = a0_2(windowInsets)
